@@ -18,7 +18,7 @@ public class guitar extends guitarchoose
 	  * = 22 stays inside the 24 entries. Fields initialise in textual order, so this array must
 	  * stay declared above the tables built from it.
 	  */
-	 String []  notes={"C","C#", "D","D#","E","F","F#","G","G#","A","A#","B","C","C#", "D","D#","E","F","F#","G","G#","A","A#","B"};
+	 static String []  notes={"C","C#", "D","D#","E","F","F#","G","G#","A","A#","B","C","C#", "D","D#","E","F","F#","G","G#","A","A#","B"};
 	 /**
 	  * Each table is built once per instance, at construction, before onCreate runs. Arguments are
 	  * semitone offsets from the root. Example: the major table's row 9 (A) gives A, B, C#, D, E,
