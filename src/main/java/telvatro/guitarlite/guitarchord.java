@@ -54,11 +54,11 @@ public class guitarchord extends guitarchoose {
             if(rootnotech.equals("A#/Bb")){
                 //A#/Bb;D;F
 
-                setVisibleNote("note5b");
-                setVisibleNote("note10c");
-                setVisibleNote("note3e");
-                setVisibleNote("note7h");
-                setVisibleNote("note0g");
+                setVisibleNote("note6b");
+                setVisibleNote("note11c");
+                setVisibleNote("note4e");
+                setVisibleNote("note8h");
+                setVisibleNote("note1h");
 
                 setVisibleNote("note10h");
                 setVisibleNote("note6e");
@@ -216,7 +216,7 @@ public class guitarchord extends guitarchoose {
 
                 setVisibleNote("note6e");
                 setVisibleNote("note1c");
-                setVisibleNote("note9c");
+                setVisibleNote("note9h");
             }
             if(rootnotech.equals("B")){
                 //B;D;F#

@@ -106,6 +106,10 @@ public class GuitarTest {
         List<String> markers = Arrays.asList("note8a", "note0d", "note3e", "note8h", "note0g");
         assertLabels(chord, (name, text) -> markers.contains(name));
         assertKeepsScreenOn(chord);
+        // A barre chord shows the barre on every string it covers and the fingers above it.
+        chord = open("Major", "A#/Bb", R.id.ShowChord, guitarchord.class);
+        List<String> barre = Arrays.asList("note6b", "note11c", "note4e", "note8h", "note1h", "note10h", "note6e", "note1c");
+        assertLabels(chord, (name, text) -> barre.contains(name));
     }
 
     @Test
@@ -114,6 +118,9 @@ public class GuitarTest {
         assertEquals("Minor A", text(chord));
         List<String> markers = Arrays.asList("note0d", "note5f", "note8h", "note5b", "note0g");
         assertLabels(chord, (name, text) -> markers.contains(name));
+        chord = open("Minor Descending", "A#/Bb", R.id.ShowChord, guitarchord.class);
+        List<String> barre = Arrays.asList("note6b", "note11c", "note4e", "note8h", "note1h", "note6e", "note1c", "note9h");
+        assertLabels(chord, (name, text) -> barre.contains(name));
     }
 
     static volatile double tone;
