@@ -240,7 +240,7 @@ if(temp.equals("Locrian"))
  			int j;
  			String resName="note"+noteNumber;
  			int resId=getResources().getIdentifier(resName, "id", getPackageName());
-		    TextView n=(TextView)findViewById(resId);
+		    TextView n=findViewById(resId);
 		   // Only columns 0..7 are read. Pentatonic tables leave columns 6 and 7 null, and
 		   // equals(null) is false, so those cells never match and this loop also serves 5-note
 		   // tables. Label texts must use the sharp spellings found in notes to match.
@@ -254,7 +254,7 @@ if(temp.equals("Locrian"))
 		   }
 		   resName="note"+noteNumber+"a";
 			resId=getResources().getIdentifier(resName, "id", getPackageName());
-			TextView n1=(TextView)findViewById(resId);
+			TextView n1=findViewById(resId);
 			 for(j=0;j<8;j++)
 			   {
 				   if(n1.getText().equals(klimaka[timhklimakas][j]))
@@ -265,7 +265,7 @@ if(temp.equals("Locrian"))
 			   }
 			 resName="note"+noteNumber+"b";
 				resId=getResources().getIdentifier(resName, "id", getPackageName());
-				TextView n2=(TextView)findViewById(resId);
+				TextView n2=findViewById(resId);
 				 for(j=0;j<8;j++)
 				   {
 					   if(n2.getText().equals(klimaka[timhklimakas][j]))
@@ -276,7 +276,7 @@ if(temp.equals("Locrian"))
 				   }
 				 resName="note"+noteNumber+"c";
 					resId=getResources().getIdentifier(resName, "id", getPackageName());
-					TextView n3=(TextView)findViewById(resId);
+					TextView n3=findViewById(resId);
 					 for(j=0;j<8;j++)
 					   {
 						   if(n3.getText().equals(klimaka[timhklimakas][j]))
@@ -287,7 +287,7 @@ if(temp.equals("Locrian"))
 					   }
 					 resName="note"+noteNumber+"d";
 						resId=getResources().getIdentifier(resName, "id", getPackageName());
-						TextView n4=(TextView)findViewById(resId);
+						TextView n4=findViewById(resId);
 						 for(j=0;j<8;j++)
 						   {
 							   if(n4.getText().equals(klimaka[timhklimakas][j]))
@@ -298,7 +298,7 @@ if(temp.equals("Locrian"))
 						   }
 						 resName="note"+noteNumber+"e";
 						 resId=getResources().getIdentifier(resName, "id", getPackageName());
-						 TextView n5=(TextView)findViewById(resId);
+						 TextView n5=findViewById(resId);
 						 for(j=0;j<8;j++)
 						 {
 							 if(n5.getText().equals(klimaka[timhklimakas][j]))
@@ -309,7 +309,7 @@ if(temp.equals("Locrian"))
 						}
 						 resName="note"+noteNumber+"f";
 						 resId=getResources().getIdentifier(resName, "id", getPackageName());
-						 TextView n6=(TextView)findViewById(resId);
+						 TextView n6=findViewById(resId);
 						for(j=0;j<8;j++)
 						{
 							 if(n6.getText().equals(klimaka[timhklimakas][j]))
@@ -320,7 +320,7 @@ if(temp.equals("Locrian"))
 						}
 						 resName="note"+noteNumber+"g";
 						 resId=getResources().getIdentifier(resName, "id", getPackageName());
-						 TextView n7=(TextView)findViewById(resId);
+						 TextView n7=findViewById(resId);
 						for(j=0;j<8;j++)
 						 {
 							if(n7.getText().equals(klimaka[timhklimakas][j]))
@@ -331,7 +331,7 @@ if(temp.equals("Locrian"))
 						}
 						 resName="note"+noteNumber+"h";
 						 resId=getResources().getIdentifier(resName, "id", getPackageName());
-						 TextView n8=(TextView)findViewById(resId);
+						 TextView n8=findViewById(resId);
 					    for(j=0;j<8;j++)
 						{
 							if(n8.getText().equals(klimaka[timhklimakas][j]))
@@ -342,7 +342,7 @@ if(temp.equals("Locrian"))
 						}
 					    resName="note"+noteNumber+"i";
 						resId=getResources().getIdentifier(resName, "id", getPackageName());
-						TextView n9=(TextView)findViewById(resId);
+						TextView n9=findViewById(resId);
 					    for(j=0;j<8;j++)
 						{
 							if(n9.getText().equals(klimaka[timhklimakas][j]))
@@ -358,7 +358,7 @@ if(temp.equals("Locrian"))
 						{
 							resName="note"+noteNumber+"j";
 							resId=getResources().getIdentifier(resName, "id", getPackageName());
-							TextView nA=(TextView)findViewById(resId);
+							TextView nA=findViewById(resId);
 							 for(j=0;j<8;j++)
 							   {
 								   if(nA.getText().equals(klimaka[timhklimakas][j]))
@@ -370,7 +370,7 @@ if(temp.equals("Locrian"))
 							
 							resName="note"+noteNumber+"k";
 							resId=getResources().getIdentifier(resName, "id", getPackageName());
-							TextView nB=(TextView)findViewById(resId);
+							TextView nB=findViewById(resId);
 							 for(j=0;j<8;j++)
 							   {
 								   if(nB.getText().equals(klimaka[timhklimakas][j]))
@@ -383,7 +383,7 @@ if(temp.equals("Locrian"))
 						{
 							resName="note"+noteNumber+"j";
 							resId=getResources().getIdentifier(resName, "id", getPackageName());
-							TextView nA=(TextView)findViewById(resId);
+							TextView nA=findViewById(resId);
 							 for(j=0;j<8;j++)
 							   {
 								   if(nA.getText().equals(klimaka[timhklimakas][j]))
@@ -481,54 +481,54 @@ if(temp.equals("Locrian"))
 	    		  String noteNumber=Integer.toString(i);
 	    			String resName="note"+noteNumber;
 	    			int resId=getResources().getIdentifier(resName, "id", getPackageName());
-	    			TextView n=(TextView)findViewById(resId);
+	    			TextView n=findViewById(resId);
 	    			n.setVisibility(View.INVISIBLE);
 	    			resName="note"+noteNumber+"a";
 	    			resId=getResources().getIdentifier(resName, "id", getPackageName());
-	    			TextView n1=(TextView)findViewById(resId);
+	    			TextView n1=findViewById(resId);
 	    			n1.setVisibility(View.INVISIBLE);
 	    			resName="note"+noteNumber+"b";
 	    			resId=getResources().getIdentifier(resName, "id", getPackageName());
-	    			TextView n2=(TextView)findViewById(resId);
+	    			TextView n2=findViewById(resId);
 	    			n2.setVisibility(View.INVISIBLE);
 	    			resName="note"+noteNumber+"c";
 	    			resId=getResources().getIdentifier(resName, "id", getPackageName());
-	    			TextView n3=(TextView)findViewById(resId);
+	    			TextView n3=findViewById(resId);
 	    			n3.setVisibility(View.INVISIBLE);
 	    			resName="note"+noteNumber+"d";
 	    			resId=getResources().getIdentifier(resName, "id", getPackageName());
-	    			TextView n4=(TextView)findViewById(resId);
+	    			TextView n4=findViewById(resId);
 	    			n4.setVisibility(View.INVISIBLE);
 	    			resName="note"+noteNumber+"e";
 	    			resId=getResources().getIdentifier(resName, "id", getPackageName());
-	    			TextView n5=(TextView)findViewById(resId);
+	    			TextView n5=findViewById(resId);
 	    			n5.setVisibility(View.INVISIBLE);
 	    			resName="note"+noteNumber+"f";
 	    			resId=getResources().getIdentifier(resName, "id", getPackageName());
-	    			TextView n6=(TextView)findViewById(resId);
+	    			TextView n6=findViewById(resId);
 	    			n6.setVisibility(View.INVISIBLE);
 	    			resName="note"+noteNumber+"g";
 	    			resId=getResources().getIdentifier(resName, "id", getPackageName());
-	    			TextView n7=(TextView)findViewById(resId);
+	    			TextView n7=findViewById(resId);
 	    			n7.setVisibility(View.INVISIBLE);
 	    			resName="note"+noteNumber+"h";
 	    			resId=getResources().getIdentifier(resName, "id", getPackageName());
-	    			TextView n8=(TextView)findViewById(resId);
+	    			TextView n8=findViewById(resId);
 	    			n8.setVisibility(View.INVISIBLE);
 	    			resName="note"+noteNumber+"i";
 	    			resId=getResources().getIdentifier(resName, "id", getPackageName());
-	    			TextView n9=(TextView)findViewById(resId);
+	    			TextView n9=findViewById(resId);
 	    			n9.setVisibility(View.INVISIBLE);
 	    				if((i==0)||(i==7))
 	    				{
 	    				
 	    					resName="note"+noteNumber+"j";
 	    					resId=getResources().getIdentifier(resName, "id", getPackageName());
-			    			TextView nA=(TextView)findViewById(resId);
+			    			TextView nA=findViewById(resId);
 			    			nA.setVisibility(View.INVISIBLE);
 			    			resName="note"+noteNumber+"k";
 			    			resId=getResources().getIdentifier(resName, "id", getPackageName());
-			    			TextView nB=(TextView)findViewById(resId);
+			    			TextView nB=findViewById(resId);
 			    			nB.setVisibility(View.INVISIBLE);
 	    				}
 	    				if((i==1)||(i==2)||(i==3)||(i==4)||(i==5)||(i==6)||(i==8)||(i==9))
@@ -536,7 +536,7 @@ if(temp.equals("Locrian"))
 	    				
 	    					resName="note"+noteNumber+"j";
 	    					resId=getResources().getIdentifier(resName, "id", getPackageName());
-			    			TextView nA=(TextView)findViewById(resId);
+			    			TextView nA=findViewById(resId);
 			    			nA.setVisibility(View.INVISIBLE);
 			    			
 	    				}
@@ -632,7 +632,7 @@ if(temp.equals("Locrian"))
 					emfanish7extended(pentatonicminor);
 					sequency=sxhmatismossequency5(pentatonicminor);
 				}
-				TextView tit=(TextView)findViewById(R.id.sunxordia);
+				TextView tit=findViewById(R.id.sunxordia);
 	            // Example text for C Major: "Scale: Major\nRootnote: C\nC, D, E, F, G, A, B, C".
 	            tit.setText("Scale:"+" "+klimakaupdated+"\nRootnote:"+" "+rootnoteupdated+"\n"+sequency);
 	   }

@@ -61,7 +61,7 @@ public class guitarchoose extends Activity {
 
         requestNewInterstitial();
 
-        Button scalebut = (Button) findViewById(R.id.ShowScale);
+        Button scalebut = findViewById(R.id.ShowScale);
         scalebut.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -70,8 +70,8 @@ public class guitarchoose extends Activity {
                 // going from 2 to 3 gives 3 % 3 == 0. When no ad is loaded the count still rises
                 // and that ad turn is lost.
                 MainActivity.adcount++;
-                Spinner d1 = (Spinner) findViewById(R.id.scale);
-                Spinner d2 = (Spinner) findViewById(R.id.rootnote);
+                Spinner d1 = findViewById(R.id.scale);
+                Spinner d2 = findViewById(R.id.rootnote);
                 klimaka = String.valueOf(d1.getSelectedItem());
                 rootnote = String.valueOf(d2.getSelectedItem());
                 timh = klimaka + " " + rootnote;
@@ -91,14 +91,14 @@ public class guitarchoose extends Activity {
             }
         });
 
-        Button chord = (Button) findViewById(R.id.ShowChord);
+        Button chord = findViewById(R.id.ShowChord);
         chord.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
 
-                Spinner d1 = (Spinner) findViewById(R.id.scale);
-                Spinner d2 = (Spinner) findViewById(R.id.rootnote);
+                Spinner d1 = findViewById(R.id.scale);
+                Spinner d2 = findViewById(R.id.rootnote);
                 // These are kept apart from klimaka and rootnote so a chord choice never
                 // overwrites the scale choice. Only timh is shared.
                 klimakach = String.valueOf(d1.getSelectedItem());
@@ -115,7 +115,7 @@ public class guitarchoose extends Activity {
 
     public void addItemsOnSpinner1() {
 
-        final Spinner spinner1 = (Spinner) findViewById(R.id.scale);
+        final Spinner spinner1 = findViewById(R.id.scale);
         List<String> list1 = new ArrayList<String>();
 
         // These names are compared word for word in the chord-button check below and in
@@ -145,7 +145,7 @@ public class guitarchoose extends Activity {
                                                public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                              // This also runs for the first selection, so the
                                              // chord button starts in the state that fits "Major".
-                                             final Button chordbut = (Button) findViewById(R.id.ShowChord);
+                                             final Button chordbut = findViewById(R.id.ShowChord);
 
                                                    spinnervalue=spinner1.getSelectedItem().toString();
                                                    // Chords are only available for major and minor scales
@@ -175,7 +175,7 @@ public class guitarchoose extends Activity {
 
     public void addItemsOnSpinner2() {
 
-        Spinner spinner2 = (Spinner) findViewById(R.id.rootnote);
+        Spinner spinner2 = findViewById(R.id.rootnote);
         List<String> list2 = new ArrayList<String>();
 
         // The twelve roots in chromatic order. guitarchord compares these exact strings, including
@@ -199,7 +199,7 @@ public class guitarchoose extends Activity {
         spinner2.setAdapter(dataAdapter2);
     }
     public void addlistenertuner() {
-        Button tuner= (Button) findViewById(R.id.tuner);
+        Button tuner= findViewById(R.id.tuner);
         tuner.setOnClickListener(new View.OnClickListener() {
 
             @Override

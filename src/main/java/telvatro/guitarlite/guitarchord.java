@@ -350,56 +350,56 @@ public class guitarchord extends guitarchoose {
         for(i=0;i<12;i++) {
             String n = "note" + i;
             int resID = getResources().getIdentifier(n, "id", getPackageName());
-            TextView tv = (TextView) findViewById(resID);
+            TextView tv = findViewById(resID);
             tv.setVisibility(View.INVISIBLE);
 
             n = "note" + i + "a";
             resID = getResources().getIdentifier(n, "id", getPackageName());
-            tv = (TextView) findViewById(resID);
+            tv = findViewById(resID);
             tv.setVisibility(View.INVISIBLE);
             n = "note" + i + "b";
             resID = getResources().getIdentifier(n, "id", getPackageName());
-            tv = (TextView) findViewById(resID);
+            tv = findViewById(resID);
             tv.setVisibility(View.INVISIBLE);
             n = "note" + i + "c";
             resID = getResources().getIdentifier(n, "id", getPackageName());
-            tv = (TextView) findViewById(resID);
+            tv = findViewById(resID);
             tv.setVisibility(View.INVISIBLE);
             n = "note" + i + "d";
             resID = getResources().getIdentifier(n, "id", getPackageName());
-            tv = (TextView) findViewById(resID);
+            tv = findViewById(resID);
             tv.setVisibility(View.INVISIBLE);
             n = "note" + i + "e";
             resID = getResources().getIdentifier(n, "id", getPackageName());
-            tv = (TextView) findViewById(resID);
+            tv = findViewById(resID);
             tv.setVisibility(View.INVISIBLE);
             n = "note" + i + "f";
             resID = getResources().getIdentifier(n, "id", getPackageName());
-            tv = (TextView) findViewById(resID);
+            tv = findViewById(resID);
             tv.setVisibility(View.INVISIBLE);
             n = "note" + i + "g";
             resID = getResources().getIdentifier(n, "id", getPackageName());
-            tv = (TextView) findViewById(resID);
+            tv = findViewById(resID);
             tv.setVisibility(View.INVISIBLE);
 
             n = "note" + i + "h";
             resID = getResources().getIdentifier(n, "id", getPackageName());
-            tv = (TextView) findViewById(resID);
+            tv = findViewById(resID);
             tv.setVisibility(View.INVISIBLE);
 
             n = "note" + i + "i";
             resID = getResources().getIdentifier(n, "id", getPackageName());
-            tv = (TextView) findViewById(resID);
+            tv = findViewById(resID);
             tv.setVisibility(View.INVISIBLE);
 
             if(i==0 || i==7) {
                 n = "note" + i + "j";
                 resID = getResources().getIdentifier(n, "id", getPackageName());
-                tv = (TextView) findViewById(resID);
+                tv = findViewById(resID);
                 tv.setVisibility(View.INVISIBLE);
                 n = "note" + i + "k";
                 resID = getResources().getIdentifier(n, "id", getPackageName());
-                tv = (TextView) findViewById(resID);
+                tv = findViewById(resID);
                 tv.setVisibility(View.INVISIBLE);
             }
             // Numbers 10 and 11 get no j marker. A j marker added to the layout for them is only
@@ -407,7 +407,7 @@ public class guitarchord extends guitarchoose {
             if(i==1 || i==2 || i==3 || i==4 || i==5 || i==6 || i==8 || i==9){
                 n = "note" + i + "j";
                 resID = getResources().getIdentifier(n, "id", getPackageName());
-                tv = (TextView) findViewById(resID);
+                tv = findViewById(resID);
                 tv.setVisibility(View.INVISIBLE);
 
             }
@@ -422,7 +422,7 @@ public class guitarchord extends guitarchoose {
      */
     public void setVisibleNote(String temp) {
         int SigNoteId=getResources().getIdentifier(temp,"id",getPackageName());
-        TextView SigNote =(TextView) findViewById(SigNoteId);
+        TextView SigNote =findViewById(SigNoteId);
         SigNote.setVisibility(View.VISIBLE);
     }
 

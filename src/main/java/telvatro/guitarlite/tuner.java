@@ -100,7 +100,7 @@ public class tuner extends Activity {
     static double frequency(short[] samples, int n) {
         double energy = 0;
         for (int i = 0; i < n; i++) {
-            energy += (double) samples[i] * samples[i];
+            energy += samples[i] * samples[i];
         }
         if (Math.sqrt(energy / n) < QUIET) {
             return 0;
@@ -110,7 +110,7 @@ public class tuner extends Activity {
         int best = 0;
         for (int lag = 1; lag <= MAXLAG + 1; lag++) {
             for (int i = lag; i < n; i++) {
-                r[lag] += (double) samples[i] * samples[i - lag];
+                r[lag] += samples[i] * samples[i - lag];
             }
             dipped |= r[lag] < 0;
             if (dipped && lag >= MINLAG && lag <= MAXLAG && (best == 0 || r[lag] > r[best])) {
@@ -134,7 +134,7 @@ public class tuner extends Activity {
         }
         double fromA = 12 * Math.log(frequency / 440) / Math.log(2);
         long semitones = Math.round(fromA);
-        String note = guitar.notes[(int) Math.floorMod(semitones + 9, 12L)];
+        String note = guitar.notes[Math.floorMod(semitones + 9, 12)];
         return String.format(Locale.US, "%s\n%.1f Hz\n%+d cents", note, frequency,
                 Math.round(100 * (fromA - semitones)));
     }
