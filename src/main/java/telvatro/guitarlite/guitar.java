@@ -65,56 +65,55 @@ public class guitar extends guitarchoose
 	    {
 	    	  klimakaupdated=klimaka;
 	    }
-	    String temp=klimaka;
-	    if(temp.equals("Minor Descending"))
+	    if(klimaka.equals("Minor Descending"))
 	    {
 	    	klimakaupdated=klimaka;
 	   }
-	   if(temp.equals("Minor Ascending"))
+	   if(klimaka.equals("Minor Ascending"))
 	   {
 		  klimakaupdated=klimaka;
 	   }
-   if(temp.equals("Harmonic Minor"))
+   if(klimaka.equals("Harmonic Minor"))
    {
 	  klimakaupdated=klimaka;
  }
-  if(temp.equals("Pentatonic Major"))
+  if(klimaka.equals("Pentatonic Major"))
   {
 	  klimakaupdated=klimaka;
 }
-if(temp.equals("Pentatonic Minor"))
+if(klimaka.equals("Pentatonic Minor"))
 {
   klimakaupdated=klimaka;
 }
-if(temp.equals("Byzantine"))
+if(klimaka.equals("Byzantine"))
 {
   klimakaupdated=klimaka;
 }
-if(temp.equals("Spanish Gypsy"))
+if(klimaka.equals("Spanish Gypsy"))
 {
   klimakaupdated=klimaka;
 }
-if(temp.equals("Romanian Minor"))
+if(klimaka.equals("Romanian Minor"))
 {
   klimakaupdated=klimaka;
 }
-if(temp.equals("Dorian"))
+if(klimaka.equals("Dorian"))
 {
   klimakaupdated=klimaka;
 }
-if(temp.equals("Phrygian"))
+if(klimaka.equals("Phrygian"))
 {
   klimakaupdated=klimaka;
 }
-if(temp.equals("Lydian"))
+if(klimaka.equals("Lydian"))
 {
   klimakaupdated=klimaka;
 }
-if(temp.equals("Mixolydian"))
+if(klimaka.equals("Mixolydian"))
 {
   klimakaupdated=klimaka;
 }
-if(temp.equals("Locrian"))
+if(klimaka.equals("Locrian"))
 {
   klimakaupdated=klimaka;
 }
