@@ -417,13 +417,13 @@ public class guitarchord extends guitarchoose {
     }
 
     /**
-     * temp must name an id in the current layout. The lookup is by name at runtime, so a misspelt
+     * name must be an id in the current layout. The lookup is by name at runtime, so a misspelt
      * name compiles but throws when the chord is drawn.
      */
-    public void setVisibleNote(String temp) {
-        int SigNoteId=getResources().getIdentifier(temp,"id",getPackageName());
-        TextView SigNote =findViewById(SigNoteId);
-        SigNote.setVisibility(View.VISIBLE);
+    public void setVisibleNote(String name) {
+        int noteId=getResources().getIdentifier(name,"id",getPackageName());
+        TextView note =findViewById(noteId);
+        note.setVisibility(View.VISIBLE);
     }
 
 }
