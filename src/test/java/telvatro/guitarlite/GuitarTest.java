@@ -133,7 +133,7 @@ public class GuitarTest {
             @Override
             public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
                 for (int i = 0; i < size; i++) {
-                    buffer[offset + i] = (short) (8000 * Math.sin(2 * Math.PI * tone * sample++ / 44100));
+                    buffer[offset + i] = (short) (8000 * Math.sin(2 * Math.PI * tone * sample++ / tuner.RATE));
                 }
                 return size;
             }
